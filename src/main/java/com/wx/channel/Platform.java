@@ -218,6 +218,7 @@ public class Platform {
             e.printStackTrace();
         } catch (AliNotInitException e) {
             e.printStackTrace();
+            WXControlCenter.getInstance().onLoginFailure(e.toString());
         }
     }
 
@@ -289,6 +290,7 @@ public class Platform {
 
         } catch (AliNotInitException e) {
             e.printStackTrace();
+            WXControlCenter.getInstance().onLoginFailure(e.toString());
         }
     }
 
@@ -299,6 +301,7 @@ public class Platform {
 
         } catch (AliNotInitException e) {
             e.printStackTrace();
+            WXControlCenter.getInstance().onLogoutFailure(e.toString());
         }
     }
 
@@ -367,6 +370,7 @@ public class Platform {
 
         } catch (AliNotInitException e) {
             e.printStackTrace();
+            WXControlCenter.getInstance().onExitFailure(e.toString());
         }
     }
 

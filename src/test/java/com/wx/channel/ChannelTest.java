@@ -163,6 +163,9 @@ public class ChannelTest {
 
         server.stop();
         assertTrue(login().startsWith("login failure "));
+
+        start(activity, "0", "");
+        assertTrue(login(), game.last().startsWith("login failure "));
     }
 
     @Test
@@ -172,6 +175,11 @@ public class ChannelTest {
         game.await(4);
         assertEquals("logout ok", game.heard.get(2));
         assertTrue(game.heard.get(3), game.heard.get(3).startsWith("login ok id=uc_"));
+
+        start(activity, "0", "");
+        channel.switchAccount(activity);
+        game.await(2);
+        assertTrue(game.last(), game.last().startsWith("login failure "));
     }
 
     @Test
@@ -182,6 +190,11 @@ public class ChannelTest {
         channel.logout(activity);
         game.await(4);
         assertEquals(List.of("logout ok", "logout failure "), game.heard.subList(2, 4));
+
+        start(activity, "0", "");
+        channel.logout(activity);
+        game.await(2);
+        assertTrue(game.last(), game.last().startsWith("logout failure "));
     }
 
     @Test
@@ -240,6 +253,11 @@ public class ChannelTest {
         UCGameSdk.defaultSdk().post(16);
         game.await(3);
         assertEquals(List.of("exit ok", "exit failure "), game.heard.subList(1, 3));
+
+        start(activity, "0", "");
+        channel.exit(activity);
+        game.await(2);
+        assertTrue(game.last(), game.last().startsWith("exit failure "));
     }
 
     @Test
