@@ -165,7 +165,7 @@ public class ChannelTest {
         assertTrue(login().startsWith("login failure "));
 
         start(activity, "0", "");
-        assertTrue(login(), game.last().startsWith("login failure "));
+        assertTrue(login().startsWith("login failure "));
     }
 
     @Test
