@@ -222,10 +222,10 @@ public class Platform {
         }
     }
 
-    private void doLoginBySwitch(final Activity activity, final String ssid) {
+    private void doLoginBySwitch(final Activity activity, final String sid) {
 
         Map<String, String> keyValueMap = new HashMap<>();
-        keyValueMap.put("sid", ssid);
+        keyValueMap.put("sid", sid);
         keyValueMap.put("version", "9.0.0.1");
 
         WXCallCenter.getInstance().onChannelUserRequest(keyValueMap, new WXChannelCallBackListener() {
@@ -236,14 +236,14 @@ public class Platform {
                 try {
                     SDKParams switchAccountParams = new SDKParams();
                     switchAccountParams.put("success", true);
-                    switchAccountParams.put("sid", ssid);
+                    switchAccountParams.put("sid", sid);
                     switchAccountParams.put("account_id", result.get("id"));   //传入新的用户ID
                     UCGameSdk.defaultSdk().switchAccountCallback(activity, switchAccountParams);
                 } catch (Exception e) {
                     LogTools.e(TAG, "Exception onLoginSucc onAccountSwitchSID id " + result.get("id") + String.valueOf(activity));
                 }
                 Map<String, String> data = new HashMap<String, String>();
-                data.put("sid", ssid);
+                data.put("sid", sid);
                 data.put("version", "9.0.0.1");
                 WXControlCenter.getInstance().onLoginNew(result.get("id"), result.get("name"), data, null);
 
@@ -257,9 +257,9 @@ public class Platform {
 
     }
 
-    private void doLogin(final String ssid) {
+    private void doLogin(final String sid) {
         Map<String, String> keyValueMap = new HashMap<>();
-        keyValueMap.put("sid", ssid);
+        keyValueMap.put("sid", sid);
         keyValueMap.put("version", "9.0.0.1");
 
         WXCallCenter.getInstance().onChannelUserRequest(keyValueMap, new WXChannelCallBackListener() {
@@ -268,7 +268,7 @@ public class Platform {
             public void onSuccess(Map<String, String> result) {
                 LogTools.e(TAG, "onLoginSucc doLogin id " + result.get("id"));
                 Map<String, String> data = new HashMap<String, String>();
-                data.put("sid", ssid);
+                data.put("sid", sid);
                 data.put("version", "9.0.0.1");
                 WXControlCenter.getInstance().onLoginNew(result.get("id"), result.get("name"), data, null);
             }
